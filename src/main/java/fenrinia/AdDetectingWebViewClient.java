@@ -26,7 +26,10 @@ public class AdDetectingWebViewClient
 		n_onPageCommitVisible (view, url);
 	}
 
-	private native void n_onPageCommitVisible (android.webkit.WebView view, java.lang.String url);
+	private void n_onPageCommitVisible (android.webkit.WebView view, java.lang.String url)
+	{
+		view.setVisibility (android.view.View.VISIBLE);
+	}
 
 
 	public void onPageFinished (android.webkit.WebView view, java.lang.String url)
@@ -34,7 +37,10 @@ public class AdDetectingWebViewClient
 		n_onPageFinished (view, url);
 	}
 
-	private native void n_onPageFinished (android.webkit.WebView view, java.lang.String url);
+	private void n_onPageFinished (android.webkit.WebView view, java.lang.String url)
+	{
+		view.requestFocus ();
+	}
 
 
 	public void onReceivedError (android.webkit.WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceError error)
@@ -42,7 +48,11 @@ public class AdDetectingWebViewClient
 		n_onReceivedError (view, request, error);
 	}
 
-	private native void n_onReceivedError (android.webkit.WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceError error);
+	private void n_onReceivedError (android.webkit.WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceError error)
+	{
+		if (request.isForMainFrame ())
+			showError (view, java.lang.String.valueOf (error.getDescription ()));
+	}
 
 
 	public void onReceivedHttpError (android.webkit.WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceResponse errorResponse)
@@ -50,7 +60,17 @@ public class AdDetectingWebViewClient
 		n_onReceivedHttpError (view, request, errorResponse);
 	}
 
-	private native void n_onReceivedHttpError (android.webkit.WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceResponse errorResponse);
+	private void n_onReceivedHttpError (android.webkit.WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceResponse errorResponse)
+	{
+		if (request.isForMainFrame ())
+			showError (view, errorResponse.getStatusCode () + " " + errorResponse.getReasonPhrase ());
+	}
+
+
+	private void showError (android.webkit.WebView view, java.lang.String detail)
+	{
+		view.loadDataWithBaseURL (null, "<html><body><p>The game could not be loaded: " + android.text.TextUtils.htmlEncode (detail) + "</p></body></html>", "text/html", "utf-8", null);
+	}
 
 
 	/**
@@ -62,7 +82,17 @@ public class AdDetectingWebViewClient
 		return n_shouldInterceptRequest (view, request);
 	}
 
-	private native android.webkit.WebResourceResponse n_shouldInterceptRequest (android.webkit.WebView view, android.webkit.WebResourceRequest request);
+	private static final java.lang.String[] AD_HOSTS = { "doubleclick.net", "googlesyndication.com", "googleadservices.com", "imasdk.googleapis.com" };
+
+	private android.webkit.WebResourceResponse n_shouldInterceptRequest (android.webkit.WebView view, android.webkit.WebResourceRequest request)
+	{
+		java.lang.String host = request.getUrl ().getHost ();
+		if (host != null)
+			for (java.lang.String adHost : AD_HOSTS)
+				if (host.equals (adHost) || host.endsWith ("." + adHost))
+					return new android.webkit.WebResourceResponse ("text/plain", "utf-8", new java.io.ByteArrayInputStream (new byte[0]));
+		return null;
+	}
 
 	/**
 	 * Holds added objects reachable from this Java instance until cleared. The list is created on

@@ -40,6 +40,7 @@ public class MainActivity
 	{
 		super.onCreate (savedInstanceState);
 		android.webkit.WebView webView = new android.webkit.WebView (this);
+		webView.setVisibility (android.view.View.INVISIBLE);
 		webView.getSettings ().setJavaScriptEnabled (true);
 		webView.getSettings ().setDomStorageEnabled (true);
 		webView.setWebViewClient (new AdDetectingWebViewClient ());
