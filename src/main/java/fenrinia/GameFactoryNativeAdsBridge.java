@@ -35,7 +35,10 @@ public class GameFactoryNativeAdsBridge
 		n_RequestAd (placement, payload);
 	}
 
-	private native void n_RequestAd (java.lang.String placement, java.lang.String payload);
+	private void n_RequestAd (java.lang.String placement, java.lang.String payload)
+	{
+		new android.os.Handler (android.os.Looper.getMainLooper ()).post (() -> ads.NativeAdSdk.show (placement, payload));
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

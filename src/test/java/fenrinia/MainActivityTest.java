@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
 public class MainActivityTest
 {
+	static final java.lang.String PAGE = "file:///android_asset/index.html";
 	static final int IMMERSIVE = android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | android.view.View.SYSTEM_UI_FLAG_FULLSCREEN | android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
 
 	/** Starts the app as a launcher would, through the package's launcher intent. */
@@ -31,7 +32,7 @@ public class MainActivityTest
 		assertTrue (web.getWebChromeClient () instanceof SafeGameWebChromeClient);
 		assertTrue (web.getJavascriptInterface ("GameFactoryNativeAds") instanceof GameFactoryNativeAdsBridge);
 		assertTrue (view.getSettings ().getJavaScriptEnabled () && view.getSettings ().getDomStorageEnabled ());
-		assertEquals ("file:///android_asset/index.html", web.getLastLoadedUrl ());
+		assertEquals (PAGE, web.getLastLoadedUrl ());
 		activity.getAssets ().open ("index.html").close ();
 		assertEquals (IMMERSIVE, activity.getWindow ().getDecorView ().getSystemUiVisibility ());
 	}
