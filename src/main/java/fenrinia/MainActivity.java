@@ -59,7 +59,6 @@ public class MainActivity
 	private void n_onResume ()
 	{
 		super.onResume ();
-		enterImmersiveMode ();
 	}
 
 
